@@ -26,8 +26,8 @@ public class Level4 extends AbstractLevel{
 	protected Image pic;
 	protected Image textbox;
 	/**
-	 * Built once in the constructor and added at bosstime. Set to null later to mark the boss as
-	 * gone.
+	 * Built in the constructor and again by clear(), added at bosstime. Set to null later to mark
+	 * the boss as gone.
 	 */
 	protected OriBattleStar boss = null;
 	protected ImageObserver obs;
@@ -44,6 +44,14 @@ public class Level4 extends AbstractLevel{
 	public void setPic1(String pic){
 		if(this.pic==null)
 		this.pic = toolkit.getImage(getClass().getClassLoader().getResource("eldaren/spiel/bilder/"+pic));
+	}
+	/**
+	 * A cleared level gets a fresh boss for the next pass.
+	 */
+	@Override
+	public void clear() {
+		super.clear();
+		boss=new OriBattleStar(this,new Vektor(200,-500),new Vektor(0,4+Math.abs(zahlengenerator.nextInt()%4)));
 	}
 	public void setTextBox(String pic){
 		if(textbox==null)

@@ -64,6 +64,7 @@ public class Levelmanager implements Manager {
 		}
 	}
 	public void dead(){
+		selectedLevel.levelStop();
 		fenster.remove(selectedLevel);
 		// Keeps index, so the level position survives the game-over screen.
 		selectedLevel=gameover;
@@ -76,6 +77,7 @@ public class Levelmanager implements Manager {
 		for(AbstractLevel x:levelList){
 			x.clear();
 		}
+		selectedLevel.levelStop();
 		fenster.remove(selectedLevel);
 		fenster.getGameTimer().resetTimer();
 		selectedLevel = levelList.get(index);
@@ -93,6 +95,7 @@ public class Levelmanager implements Manager {
 		for(AbstractLevel x:levelList){
 			x.clear();
 		}
+		selectedLevel.levelStop();
 		fenster.remove(selectedLevel);
 		fenster.getGameTimer().resetTimer();
 		selectedLevel = levelList.get(index);
