@@ -27,8 +27,9 @@ public class XmlLevelData {
 	public XmlLevelData(Element level) {
 		fightgegner1 = zeiten(level, "fightgegner1");
 		fightgegner2 = zeiten(level, "fightgegner2");
-		if (!text(level, "bosstime").isEmpty()) {
-			bosstime = new RefInt(Integer.parseInt(text(level, "bosstime")));
+		String boss = text(level, "bosstime");
+		if (!boss.isEmpty()) {
+			bosstime = new RefInt(Integer.parseInt(boss));
 		}
 		// <levelend start=".." ende=".."/> and <event start=".." ende=".."/>, events in order.
 		levelend = abschnitt((Element) level.getElementsByTagName("levelend").item(0));
