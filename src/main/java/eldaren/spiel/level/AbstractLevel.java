@@ -132,7 +132,8 @@ public abstract class AbstractLevel extends JPanel {
         for (SpaceObject x : gegner_liste) {
             for (AbstractProjektil projektil : spieler_projektil_liste) {
 
-                if (x.touches(projektil)) {
+                // An enemy already queued for removal this tick takes no further hits.
+                if (x.touches(projektil) && !gegner_löschen.contains(x)) {
                     // rail gun projectiles pierce through enemies
                     if (!(projektil instanceof RailGunProjektil)) {
                         spieler_projektil_löschen.add(projektil);

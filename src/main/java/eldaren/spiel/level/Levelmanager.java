@@ -49,9 +49,12 @@ public class Levelmanager implements Manager {
 	}
 
 	public void nextObject() {
-		if (index <= maxindex) {
+		if (index < maxindex) {
 			// index grows before the lookup, so the entry after the current one becomes active.
-			index++;
+			// The intro stands before Level1 while index is still 0.
+			if (selectedLevel != intro) {
+				index++;
+			}
 			selectedLevel.levelStop();
 			fenster.remove(selectedLevel);
 			selectedLevel = levelList.get(index);

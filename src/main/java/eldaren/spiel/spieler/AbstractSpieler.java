@@ -24,6 +24,7 @@ public abstract class AbstractSpieler extends SpaceObject{
 	public AbstractSpieler(Fenster fenster) {
 		// Starts at (400,300) with a 60 by 60 box and a zero step, so move() leaves it in place.
 		super(new Vektor(400,300),60,60,new Vektor(0,0));
+		this.fenster = fenster;
 		health.set(100);
 		shield.set(200);
 		punkte.set(0);

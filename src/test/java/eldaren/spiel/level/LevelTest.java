@@ -61,6 +61,9 @@ class LevelTest {
 	@Test
 	void spielLaeuftNachConfigDurchAlleLevel() throws Exception {
 		edt(() -> {
+			// the first switch from the intro leads to Level1
+			lm.nextObject();
+			assertInstanceOf(Level1.class, lm.getObject());
 			lm.restart();
 			AbstractLevel level1 = lm.getObject();
 			fenster.getGameTimer().setTimer(level1.xmldata.getFightGegner1().get(0).get(), 0);
@@ -73,6 +76,9 @@ class LevelTest {
 				assertInstanceOf(naechstes, lm.getObject());
 				assertEquals(List.of(lm.getObject()), laufende());
 			}
+			// GameEnd is the last entry and stays
+			lm.nextObject();
+			assertEquals(List.of(lm.levelList.get(4)), laufende());
 		});
 	}
 
@@ -118,6 +124,17 @@ class LevelTest {
 				level.getSpieler_projektil_liste().clear();
 			}
 			assertTrue(level.getExplos_liste().stream().anyMatch(x -> x instanceof Schleifer));
+			// both beams of the pair hit in one tick: one kill, scored once, the second beam flies on
+			GouldHattak1 gegner = new GouldHattak1(level, new Vektor(100, 100), new Vektor(0, 0));
+			gegner.setShield(0);
+			gegner.setHealth(1);
+			level.getGegner_liste().add(gegner);
+			level.addProjektil(fenster.getWaffenmanager().getObject().getProjektil(new Vektor(100, 150)));
+			level.addProjektil(fenster.getWaffenmanager().getObject().getProjektil2(new Vektor(100, 150)));
+			int vorher = level.getSpieler().getPunkte().get();
+			takt(level, 1);
+			assertEquals(900, level.getSpieler().getPunkte().get() - vorher);
+			assertEquals(1, level.getSpieler_projektil_liste().size());
 		});
 	}
 

@@ -129,6 +129,7 @@ class SpielTest {
 			assertFalse(level.getGameengine().isRunning() || timer.laeuft() || fenster.getFrametimer().isRunning());
 			assertFalse(Arrays.asList(fenster.getMouseListeners()).contains(fenster.getMouseButtonListener()));
 			spiel.getItem(1).doClick();
+			spiel.getItem(1).doClick();
 			assertTrue(level.getGameengine().isRunning() && timer.laeuft() && fenster.getFrametimer().isRunning());
 			assertEquals(1, Arrays.stream(fenster.getMouseListeners()).filter(l -> l == fenster.getMouseButtonListener()).count());
 			// leaving the window pauses, entering resumes

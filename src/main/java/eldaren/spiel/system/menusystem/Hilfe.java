@@ -77,9 +77,8 @@ public String readFile(String html){
 		// Reads eldaren/spiel/html/<html> from the classpath and joins lines without line
 		// breaks. Content that depends on newlines, such as pre, loses them.
 		String stream = "";		
-		try {
-			InputStream in = getClass().getClassLoader().getResourceAsStream("eldaren/spiel/html/"+html);
-		    BufferedReader br = new BufferedReader(new InputStreamReader(in));
+		try (InputStream in = getClass().getClassLoader().getResourceAsStream("eldaren/spiel/html/"+html);
+		    BufferedReader br = new BufferedReader(new InputStreamReader(in))) {
 		    String line;
 		    while ((line = br.readLine()) != null) {
 		       stream += line;

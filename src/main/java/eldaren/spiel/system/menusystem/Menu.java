@@ -100,8 +100,9 @@ public class Menu extends JMenuBar{
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				fenster.start();
-				// Pause and Weiter must alternate, since AWT keeps every added copy of a listener
-				// and would deliver each mouse event more than once.
+				// AWT keeps every added copy of a listener, so it is removed first and stays
+				// registered once, however often Weiter is chosen.
+				fenster.removeMouseListener(fenster.getMouseButtonListener());
 				fenster.addMouseListener(fenster.getMouseButtonListener());
 			}
 		});
