@@ -58,6 +58,17 @@ class LevelTest {
 		return alle;
 	}
 
+	/**
+	 * A Hattak at (100,100) without shield and with 1 health, already in the level: one hit kills it.
+	 */
+	static GouldHattak1 schwacherGegner(AbstractLevel level) {
+		GouldHattak1 gegner = new GouldHattak1(level, new Vektor(100, 100), new Vektor(0, 0));
+		gegner.setShield(0);
+		gegner.setHealth(1);
+		level.getGegner_liste().add(gegner);
+		return gegner;
+	}
+
 	@Test
 	void spielLaeuftNachConfigDurchAlleLevel() throws Exception {
 		edt(() -> {
@@ -112,10 +123,7 @@ class LevelTest {
 					new PlasmaMine(fenster, new Vektor(110, 150)) };
 			int[] punkte = { 900, 300, 450, 180 };
 			for (int i = 0; i < schuesse.length; i++) {
-				GouldHattak1 gegner = new GouldHattak1(level, new Vektor(100, 100), new Vektor(0, 0));
-				gegner.setShield(0);
-				gegner.setHealth(1);
-				level.getGegner_liste().add(gegner);
+				GouldHattak1 gegner = schwacherGegner(level);
 				level.addProjektil(schuesse[i]);
 				int vorher = level.getSpieler().getPunkte().get();
 				takt(level, 1);
@@ -125,10 +133,7 @@ class LevelTest {
 			}
 			assertTrue(level.getExplos_liste().stream().anyMatch(x -> x instanceof Schleifer));
 			// both beams of the pair hit in one tick: one kill, scored once, the second beam flies on
-			GouldHattak1 gegner = new GouldHattak1(level, new Vektor(100, 100), new Vektor(0, 0));
-			gegner.setShield(0);
-			gegner.setHealth(1);
-			level.getGegner_liste().add(gegner);
+			schwacherGegner(level);
 			level.addProjektil(fenster.getWaffenmanager().getObject().getProjektil(new Vektor(100, 150)));
 			level.addProjektil(fenster.getWaffenmanager().getObject().getProjektil2(new Vektor(100, 150)));
 			int vorher = level.getSpieler().getPunkte().get();
@@ -143,10 +148,7 @@ class LevelTest {
 		edt(() -> {
 			lm.restart();
 			AbstractLevel level = lm.getObject();
-			GouldHattak1 gegner = new GouldHattak1(level, new Vektor(100, 100), new Vektor(0, 0));
-			gegner.setShield(0);
-			gegner.setHealth(1);
-			level.getGegner_liste().add(gegner);
+			schwacherGegner(level);
 			level.addProjektil(new DoubleLaserProjektil(fenster, new Vektor(110, 150), new Vektor(0, -10)));
 			takt(level, 1);
 			assertInstanceOf(ExplosionDestroy.class, level.getExplos_liste().get(0));
