@@ -117,7 +117,7 @@ public class GameTimer implements Serializable {
 	}
 	
 	public boolean timeTestPeriod(Zeitabschnitt per) {
-		return timeTestPeriod(per.get1(),0,per.get2(),0);
+		return timeTestPeriod(per.getStart(),0,per.getEnde(),0);
 	}
 	
 	public void resetTimer() {

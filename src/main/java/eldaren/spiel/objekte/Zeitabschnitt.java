@@ -23,10 +23,10 @@ public class Zeitabschnitt {
 		ende = new RefInt(wert2);	
 	}
 	
-	public int get1() {
+	public int getStart() {
 		return start.get();
 	}
-	public int get2() {
+	public int getEnde() {
 		return ende.get();
 	}
 	

@@ -82,7 +82,7 @@ class LevelTest {
 			assertEquals(6, level1.gegner_add.size());
 			for (Class<?> naechstes : new Class<?>[] { Level2.class, Level3.class, Level4.class, GameEnd.class }) {
 				AbstractLevel level = lm.getObject();
-				fenster.getGameTimer().setTimer(level.xmldata.getLevelEnd().get1() + 1, 0);
+				fenster.getGameTimer().setTimer(level.xmldata.getLevelEnd().getStart() + 1, 0);
 				level.gameaction();
 				assertInstanceOf(naechstes, lm.getObject());
 				assertEquals(List.of(lm.getObject()), laufende());
@@ -229,7 +229,7 @@ class LevelTest {
 		edt(() -> {
 			lm.setLevel(3);
 			Level4 level4 = (Level4) lm.getObject();
-			fenster.getGameTimer().setTimer(level4.xmldata.getEvent(10).get1() + 1, 0);
+			fenster.getGameTimer().setTimer(level4.xmldata.getEvent(10).getStart() + 1, 0);
 			level4.gameaction();
 			assertNull(level4.boss);
 			lm.restart();
