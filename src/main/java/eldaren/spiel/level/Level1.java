@@ -3,7 +3,6 @@ package eldaren.spiel.level;
 import java.awt.Color;
 import java.awt.Graphics2D;
 
-import eldaren.spiel.XmlIO.XmlLevelData;
 import eldaren.spiel.gegner.GouldHattak1;
 import eldaren.spiel.gegner.GouldMothership1;
 import eldaren.spiel.objekte.SpaceObject;
@@ -22,7 +21,7 @@ public class Level1 extends AbstractLevel {
     public Level1(Fenster fenster) {
         super(fenster);
         this.setBackground(Color.black);
-        this.xmldata = (XmlLevelData) fenster.getConfig().getLevelData().get(0);
+        this.xmldata = fenster.getConfig().getLevelData().get(0);
     }
 
     @Override

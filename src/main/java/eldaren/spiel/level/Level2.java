@@ -6,7 +6,6 @@ import java.awt.Image;
 import java.awt.Toolkit;
 import java.awt.image.ImageObserver;
 
-import eldaren.spiel.XmlIO.XmlLevelData;
 import eldaren.spiel.gegner.BaalMothership;
 import eldaren.spiel.gegner.GouldHattak2;
 import eldaren.spiel.gegner.GouldMothership2;
@@ -32,7 +31,7 @@ public class Level2 extends AbstractLevel{
 	public Level2(Fenster fenster) {
 		super(fenster);
 		setBackground(Color.black);
-		xmldata=(XmlLevelData) fenster.getConfig().getLevelData().get(1);
+		xmldata=fenster.getConfig().getLevelData().get(1);
 		setPic1("comlink.png");
 		setBaal("baal.jpg");
 		setTextBox("textbox.png");

@@ -2,7 +2,6 @@ package eldaren.spiel.level;
 
 import java.awt.Graphics2D;
 
-import eldaren.spiel.XmlIO.XmlLevelData;
 import eldaren.spiel.gegner.Astroid;
 import eldaren.spiel.gegner.WraithDart;
 import eldaren.spiel.objekte.SpaceObject;
@@ -19,7 +18,7 @@ public class Level3 extends AbstractLevel{
 	
 	public Level3(Fenster fenster) {
 		super(fenster);
-		xmldata=(XmlLevelData) fenster.getConfig().getLevelData().get(2);
+		xmldata=fenster.getConfig().getLevelData().get(2);
 	}
 	@Override
 	public void gameaction() {

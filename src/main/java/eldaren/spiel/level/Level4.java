@@ -6,7 +6,6 @@ import java.awt.Image;
 import java.awt.Toolkit;
 import java.awt.image.ImageObserver;
 
-import eldaren.spiel.XmlIO.XmlLevelData;
 import eldaren.spiel.gegner.OriBattleStar;
 import eldaren.spiel.gegner.OriCruiser;
 import eldaren.spiel.gegner.OriSatellit;
@@ -35,7 +34,7 @@ public class Level4 extends AbstractLevel{
 	public Level4(Fenster fenster) {
 		super(fenster);
 		setBackground(Color.black);
-		xmldata=(XmlLevelData) fenster.getConfig().getLevelData().get(3);
+		xmldata=fenster.getConfig().getLevelData().get(3);
 		setPic1("comlink2.png");
 		setTextBox("textbox.png");
 		// Starts far above the screen at y -500, with y speed 4..7.
