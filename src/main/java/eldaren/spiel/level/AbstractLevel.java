@@ -344,7 +344,7 @@ public abstract class AbstractLevel extends JPanel {
             }
         } else if (x.getLinksOben().getY() >= this.getHeight()) {
             gegner_löschen.add(x);
-            spieler.getPunkte().sub(x.getPunkte().clone().get() / 5);
+            spieler.getPunkte().sub(x.getPunkte().get() / 5);
         }
     }
 

@@ -68,7 +68,7 @@ public class Hud extends StaticObject{
 			g2.drawImage(bild2, 310, 560, getWidth(), getHeight(),imgobserve1);
 			g2.drawString(""+punkte.get(), 400, 585);
 			// Shifts the name left by one pixel per character. "Spieler1" starts at x=382.
-			g2.drawString(""+spieler.getName(), 390-spieler.getName().length(), 600);
+			g2.drawString(spieler.getName(), 390-spieler.getName().length(), 600);
 			g2.drawString(""+gametimer.getSeconds(),412 , 10);
 		}
 	}

@@ -15,7 +15,7 @@ public class Oricannon extends AbstractProjektil{
 		setPic("ori.png");
 		setPower(35);
 		// Keeps the start y so move can measure the 200 px split distance.
-		oldpos=new RefInt(linksoben.clone().getY());
+		oldpos=new RefInt(linksoben.getY());
 		this.teilbar=teilbar;
 	}
 
