@@ -22,10 +22,10 @@ public class Hud extends StaticObject{
 
 	protected final Toolkit toolkit = Toolkit.getDefaultToolkit();
 	//HUD Leiste
-	protected Image bild1;
+	protected Image leistenbild;
 	//PunkteBalken
-	protected Image bild2;
-	protected ImageObserver imgobserve1;
+	protected Image punktebild;
+	protected ImageObserver imgobserve;
 	protected boolean visible = false;
 	protected RefInt health;
 	protected RefInt shield;
@@ -47,10 +47,10 @@ public class Hud extends StaticObject{
 		this.waffe = waffe;
 		// Toolkit.getImage loads asynchronously. The frame timer's repaints draw the images once
 		// they are ready.
-		if(bild1 == null){
-			bild1 = toolkit.getImage(getClass().getClassLoader().getResource("eldaren/spiel/bilder/hud1.png"));
-		}if(bild2 == null){
-			bild2 = toolkit.getImage(getClass().getClassLoader().getResource("eldaren/spiel/bilder/ptsbox.png"));
+		if(leistenbild == null){
+			leistenbild = toolkit.getImage(getClass().getClassLoader().getResource("eldaren/spiel/bilder/hud1.png"));
+		}if(punktebild == null){
+			punktebild = toolkit.getImage(getClass().getClassLoader().getResource("eldaren/spiel/bilder/ptsbox.png"));
 		}
 	}
 	
@@ -59,13 +59,13 @@ public class Hud extends StaticObject{
 		Graphics2D g2 = (Graphics2D)g;
 		if(visible){
 			// Positions are absolute pixels and do not depend on the Vektor given to super.
-			g2.drawImage(bild1, 0, 560, getWidth(), getHeight(),imgobserve1);
+			g2.drawImage(leistenbild, 0, 560, getWidth(), getHeight(),imgobserve);
 			g2.setColor(Color.white);
 			g2.drawString(""+health.get(), 10, 585);
 			g2.drawString(""+shield.get(), 140, 585);
 			// waffe must be non-null while visible, or painting throws.
 			waffe.paintMe(g2);
-			g2.drawImage(bild2, 310, 560, getWidth(), getHeight(),imgobserve1);
+			g2.drawImage(punktebild, 310, 560, getWidth(), getHeight(),imgobserve);
 			g2.drawString(""+punkte.get(), 400, 585);
 			// Shifts the name left by one pixel per character. "Spieler1" starts at x=382.
 			g2.drawString(spieler.getName(), 390-spieler.getName().length(), 600);
