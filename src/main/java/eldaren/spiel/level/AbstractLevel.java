@@ -37,7 +37,7 @@ import eldaren.spiel.waffen.projektile.RailGunProjektil;
 public abstract class AbstractLevel extends JPanel {
 
     static final long serialVersionUID = 1L;
-    protected Soundhandler explosion;
+    protected Soundhandler explosionsound;
     protected Timer gameengine;
     protected Fenster fenster;
     protected Hud hud;
@@ -73,7 +73,7 @@ public abstract class AbstractLevel extends JPanel {
         listen_init();
         engineInit();
         schwierigkeitsgrad = this.fenster.getSchwierigkeitsgrad();
-        explosion = new Soundhandler("implosion.wav");
+        explosionsound = new Soundhandler("implosion.wav");
     }
 
     public abstract void gameaction();
@@ -247,7 +247,7 @@ public abstract class AbstractLevel extends JPanel {
      */
     public void gegnerDestroy(SpaceObject x) {
         this.gegner_löschen.add(x);
-        explosion.getAudio().play();
+        explosionsound.getAudio().play();
         this.explos_liste.add(new ExplosionDestroy(x.getLinksOben().clone(), x.getWidth(), x.getHeight()));
     }
 
