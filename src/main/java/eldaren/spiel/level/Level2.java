@@ -32,7 +32,7 @@ public class Level2 extends AbstractLevel{
 		super(fenster);
 		setBackground(Color.black);
 		xmldata=fenster.getConfig().getLevelData().get(1);
-		setPic1("comlink.png");
+		setPic("comlink.png");
 		setBaal("baal.jpg");
 		setTextBox("textbox.png");
 	}
@@ -40,7 +40,7 @@ public class Level2 extends AbstractLevel{
 	 * Loads only while the field is still null, so a later call does nothing unless the field is
 	 * cleared first.
 	 */
-	public void setPic1(String pic){
+	public void setPic(String pic){
 		if(this.pic==null)
 		this.pic = toolkit.getImage(getClass().getClassLoader().getResource("eldaren/spiel/bilder/"+pic));
 	}

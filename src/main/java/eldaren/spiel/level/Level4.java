@@ -35,12 +35,12 @@ public class Level4 extends AbstractLevel{
 		super(fenster);
 		setBackground(Color.black);
 		xmldata=fenster.getConfig().getLevelData().get(3);
-		setPic1("comlink2.png");
+		setPic("comlink2.png");
 		setTextBox("textbox.png");
 		// Starts far above the screen at y -500, with y speed 4..7.
 		boss=new OriBattleStar(this,new Vektor(200,-500),new Vektor(0,4+Math.abs(zahlengenerator.nextInt()%4)));
 	}
-	public void setPic1(String pic){
+	public void setPic(String pic){
 		if(this.pic==null)
 		this.pic = toolkit.getImage(getClass().getClassLoader().getResource("eldaren/spiel/bilder/"+pic));
 	}
