@@ -76,21 +76,21 @@ public String readFile(String html){
 		
 		// Reads eldaren/spiel/html/<html> from the classpath and joins lines without line
 		// breaks. Content that depends on newlines, such as pre, loses them.
-		String stream = "";		
+		String inhalt = "";		
 		try (InputStream in = getClass().getClassLoader().getResourceAsStream("eldaren/spiel/html/"+html);
 		    BufferedReader br = new BufferedReader(new InputStreamReader(in))) {
 		    String line;
 		    while ((line = br.readLine()) != null) {
-		       stream += line;
+		       inhalt += line;
 		    }
 			// On an IOException, the caller gets whatever was read before the error.
-			return stream;
+			return inhalt;
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		return stream;
+		return inhalt;
 	}
 	
 }

@@ -23,11 +23,11 @@ public class DroneProjektil extends AbstractProjektil{
 	 * negative y. If none qualifies, gegner keeps its old value.
 	 */
 	public void gegnerAuswahl() {
-		int test=1000;
+		int abstand=1000;
 		for(SpaceObject x:fenster.getLevelmanager().getObject().getGegnerList()) {
 			
-			if(Math.abs(linksoben.getX()-x.getLinksOben().getX())<test && x.getLinksOben().getY()>=0) {
-				test=Math.abs(linksoben.getX()-x.getLinksOben().getX());
+			if(Math.abs(linksoben.getX()-x.getLinksOben().getX())<abstand && x.getLinksOben().getY()>=0) {
+				abstand=Math.abs(linksoben.getX()-x.getLinksOben().getX());
 				gegner=x;
 			}
 		}
