@@ -235,7 +235,7 @@ public abstract class AbstractLevel extends JPanel {
                 gegner_projektil_add.clear();
                 spieler_projektil_löschen.clear();
                 gegner_projektil_löschen.clear();
-                //verzögerte Listonmanipulasion e
+                //verzögerte Listonmanipulasion end
                 gameaction();
             }
         });
